@@ -1,0 +1,4 @@
+package org.talsalin.replylater
+
+/** Default content type: every item gets none. */
+val NullContentType: (item: Any?) -> Nothing? = { null }
