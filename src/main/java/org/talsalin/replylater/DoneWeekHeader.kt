@@ -1,5 +1,5 @@
 /*
- * Renders the weekly count as a large number over a fixed caption, inside a rounded, tinted card
+ * Renders the weekly count as a large number over a caption, inside a rounded, tinted card
  * spanning the full width; the count comes from the caller.
  */
 package org.talsalin.replylater
@@ -32,7 +32,6 @@ fun DoneWeekHeader(week: Int) {
         // The count is shown with toString, so zero shows as "0" and a negative value keeps its
         // minus sign.
         Text(week.toString(), color = accent, fontSize = 40.sp, fontFamily = serif)
-        // The caption never changes with the count, so a count of 1 still reads "replies".
-        Text("replies sent this week. People notice.", color = Color(0xFF145866), fontSize = 14.sp)
+        Text((if (week == 1) "reply" else "replies") + " sent this week. People notice.", color = Color(0xFF145866), fontSize = 14.sp)
     }
 }

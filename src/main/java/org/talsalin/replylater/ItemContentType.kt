@@ -5,6 +5,6 @@ package org.talsalin.replylater
 
 /** Maps a list index to the content type of the item at that index. */
 class ItemContentType<Item : Any>(private val contentType: (item: Item) -> Any?, private val items: List<Item>) :
-    (index: Int) -> Any? {
+    (Int) -> Any? {
     override fun invoke(index: Int) = contentType(items[index])
 }

@@ -5,6 +5,6 @@ package org.talsalin.replylater
 
 /** Maps a list index to the key of the item at that index. */
 class ItemKey<Item : Any>(private val key: (item: Item) -> Any, private val items: List<Item>) :
-    (index: Int) -> Any {
+    (Int) -> Any {
     override fun invoke(index: Int) = key(items[index])
 }
