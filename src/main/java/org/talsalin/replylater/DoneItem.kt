@@ -33,7 +33,7 @@ fun DoneItem(items: List<Owe>, store: Store): @Composable LazyItemScope.(index: 
         Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
-            .background(cardC)
+            .background(card)
             .border(1.dp, line, RoundedCornerShape(16.dp))
             .padding(start = 12.dp),
         verticalAlignment = Alignment.CenterVertically

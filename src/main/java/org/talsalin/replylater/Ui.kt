@@ -21,7 +21,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 // The palette: card fill, card border, secondary text, header tint, the count; serif for the count.
-val cardC = Color(0xFFFFFFFF)
+val card = Color.White
 val line = Color(0xFFE3DCCF)
 val soft = Color(0xFF66615A)
 val aqua = Color(0xFFD6F0F2)
