@@ -24,7 +24,7 @@ class Store(private val prefs: SharedPreferences) {
 
     /** How many replies were sent since Monday 00:00 of this week, local time. */
     val week get() = LocalDate.now().with(DayOfWeek.MONDAY).atStartOfDay(ZoneId.systemDefault()).toInstant()
-        .toEpochMilli().let { monday -> done.count { it.done >= monday } }
+        .toEpochMilli().let { monday -> owes.count { it.done >= monday } }
 
     /** Makes the item owed again. */
     fun undo(id: Long) = save(owes.map { if (it.id == id) it.copy(done = 0) else it })
